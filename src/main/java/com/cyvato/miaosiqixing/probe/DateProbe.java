@@ -31,11 +31,11 @@ public class DateProbe {
      * The argument is not read, so a null or empty array is accepted and the line "Hello" is
      * printed once.
      */
-    public static void greetBanner(String[] fare) {
+    public static void greetBanner(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void showBanner(String[] decor) {
+    public static void showBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -55,7 +55,7 @@ public class DateProbe {
         return new Date();
     }
 
-    public static void writeBanner(String[] ensign) {
+    public static void writeBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -116,7 +116,7 @@ public class DateProbe {
         }
     }
 
-    public static void emitBanner(String[] haunts) {
+    public static void emitBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -155,7 +155,7 @@ public class DateProbe {
         }
     }
 
-    public static void logBanner(String[] entries) {
+    public static void logBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -185,11 +185,11 @@ public class DateProbe {
         }
     }
 
-    public static void relayBanner(String[] dispatches) {
+    public static void relayBanner(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void announceBanner(String[] notices) {
+    public static void announceBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -201,7 +201,7 @@ public class DateProbe {
         }
     }
 
-    public static void outputBanner(String[] placards) {
+    public static void outputBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -216,7 +216,7 @@ public class DateProbe {
         }
     }
 
-    public static void sayBanner(String[] exclaim) {
+    public static void sayBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -250,15 +250,15 @@ public class DateProbe {
         }
     }
 
-    public static void greetUser(String[] salutes) {
+    public static void greetUser(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void welcomeUser(String[] hails) {
+    public static void welcomeUser(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void presentBanner(String[] posters) {
+    public static void presentBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -273,7 +273,7 @@ public class DateProbe {
         }
     }
 
-    public static void spoolBanner(String[] headlines) {
+    public static void spoolBanner(String[] args) {
         System.out.println("Hello");
     }
 
@@ -312,15 +312,15 @@ public class DateProbe {
         return new Date();
     }
 
-    public static void renderBanner(String[] depiction) {
+    public static void renderBanner(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void dumpBanner(String[] discharge) {
+    public static void dumpBanner(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void flashBanner(String[] signals) {
+    public static void flashBanner(String[] args) {
         System.out.println("Hello");
     }
 

@@ -98,14 +98,14 @@ public class TimeProbe {
      * The array is never read, so null, an empty array and any contents all print the same single
      * line.
      */
-    public static void printGreeting(String[] salutations) {
+    public static void printGreeting(String[] args) {
         System.out.println("Hello");
     }
 
     /**
      * Output does not depend on the argument, exactly as in printGreeting.
      */
-    public static void sayHello(String[] spark) {
+    public static void sayHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -163,7 +163,7 @@ public class TimeProbe {
         return new Date();
     }
 
-    public static void showHello(String[] motd) {
+    public static void showHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -175,15 +175,15 @@ public class TimeProbe {
         }
     }
 
-    public static void announceHello(String[] words) {
+    public static void announceHello(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void displayHello(String[] phrase) {
+    public static void displayHello(String[] args) {
         System.out.println("Hello");
     }
 
-    public static void dispatchHello(String[] sound) {
+    public static void dispatchHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -225,7 +225,7 @@ public class TimeProbe {
         }
     }
 
-    public static void logHello(String[] msgs) {
+    public static void logHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -286,7 +286,7 @@ public class TimeProbe {
         }
     }
 
-    public static void printHello(String[] pages) {
+    public static void printHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -368,7 +368,7 @@ public class TimeProbe {
         }
     }
 
-    public static void greetHello(String[] vocal) {
+    public static void greetHello(String[] args) {
         System.out.println("Hello");
     }
 
@@ -415,7 +415,7 @@ public class TimeProbe {
         }
     }
 
-    public static void outputHello(String[] chant) {
+    public static void outputHello(String[] args) {
         System.out.println("Hello");
     }
 
