@@ -130,16 +130,16 @@ public class DateProbe {
     void throwIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception raise) {
-            throw new RuntimeException(raise);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void escalateIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception up) {
-            throw new RuntimeException(up);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -150,8 +150,8 @@ public class DateProbe {
     void propagateIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception fwd) {
-            throw new RuntimeException(fwd);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -245,8 +245,8 @@ public class DateProbe {
     void wrapIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception bound) {
-            throw new RuntimeException(bound);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -295,16 +295,16 @@ public class DateProbe {
     void forceIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception drive) {
-            throw new RuntimeException(drive);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void tripIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception jolt) {
-            throw new RuntimeException(jolt);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -331,16 +331,16 @@ public class DateProbe {
     void abortIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception kill) {
-            throw new RuntimeException(kill);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void crashIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception collapse) {
-            throw new RuntimeException(collapse);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -355,8 +355,8 @@ public class DateProbe {
     void failIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception stumble) {
-            throw new RuntimeException(stumble);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -374,8 +374,8 @@ public class DateProbe {
     void rethrowIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception retry) {
-            throw new RuntimeException(retry);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 

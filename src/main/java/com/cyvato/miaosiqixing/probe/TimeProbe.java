@@ -89,8 +89,8 @@ public class TimeProbe {
     void throwFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception wrap) {
-            throw new RuntimeException(wrap);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -146,16 +146,16 @@ public class TimeProbe {
     void escalateFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception upstream) {
-            throw new RuntimeException(upstream);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void escalateError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception outward) {
-            throw new RuntimeException(outward);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -170,8 +170,8 @@ public class TimeProbe {
     void propagateFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception outward) {
-            throw new RuntimeException(outward);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -232,8 +232,8 @@ public class TimeProbe {
     void signalFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception escalate) {
-            throw new RuntimeException(escalate);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -262,16 +262,16 @@ public class TimeProbe {
     void signalError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception notify) {
-            throw new RuntimeException(notify);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void rethrowFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception fwd) {
-            throw new RuntimeException(fwd);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -293,8 +293,8 @@ public class TimeProbe {
     void rethrowError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception forward) {
-            throw new RuntimeException(forward);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -321,8 +321,8 @@ public class TimeProbe {
     void haltFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception stop) {
-            throw new RuntimeException(stop);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -351,8 +351,8 @@ public class TimeProbe {
     void forceError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception boost) {
-            throw new RuntimeException(boost);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -363,8 +363,8 @@ public class TimeProbe {
     void tripFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception trip) {
-            throw new RuntimeException(trip);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -375,32 +375,32 @@ public class TimeProbe {
     void tripError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception stopper) {
-            throw new RuntimeException(stopper);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void abortFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception kill) {
-            throw new RuntimeException(kill);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void abortError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception terminate) {
-            throw new RuntimeException(terminate);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
     void crashFault() {
         try {
             throw new Exception("Failed");
-        } catch (Exception fatal) {
-            throw new RuntimeException(fatal);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -426,8 +426,8 @@ public class TimeProbe {
     void crashError() {
         try {
             throw new Exception("Failed");
-        } catch (Exception fail) {
-            throw new RuntimeException(fail);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -445,8 +445,8 @@ public class TimeProbe {
     void failFast() {
         try {
             throw new Exception("Failed");
-        } catch (Exception bail) {
-            throw new RuntimeException(bail);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -464,8 +464,8 @@ public class TimeProbe {
     void failHard() {
         try {
             throw new Exception("Failed");
-        } catch (Exception count) {
-            throw new RuntimeException(count);
+        } catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
