@@ -164,10 +164,10 @@ public class DateProbe {
     }
 
     void probeTickSkew() {
-        long seed = System.currentTimeMillis();
-        if (System.currentTimeMillis() < seed) {
+        long baseline = System.currentTimeMillis();
+        if (System.currentTimeMillis() < baseline) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == seed) {
+        } else if (System.currentTimeMillis() == baseline) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
